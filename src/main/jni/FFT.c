@@ -19,14 +19,15 @@ JNIEXPORT jdouble JNICALL Java_com_bravafen_evaluation_Analysis_processSampleDat
 		if (i < j) {t = re[i]; re[i] = re[j]; re[j] = t;}
 	}
 	for (m = 2; m <= n; m <<= 1)
-		for (i = 0; i < n; i += m)
-			for (k = 0; k < m / 2; k++) {
-				double a = -2 * M_PI * k / m, wr = cos(a), wi = sin(a);
-				int p = i + k, q = p + m / 2;
+		for (k = 0; k < m / 2; k++) {
+			double a = -2 * M_PI * k / m, wr = cos(a), wi = sin(a);
+			for (i = k; i < n; i += m) {
+				int q = i + m / 2;
 				double tr = wr * re[q] - wi * im[q], ti = wr * im[q] + wi * re[q];
-				re[q] = re[p] - tr; im[q] = im[p] - ti;
-				re[p] += tr; im[p] += ti;
+				re[q] = re[i] - tr; im[q] = im[i] - ti;
+				re[i] += tr; im[i] += ti;
 			}
+		}
 	for (k = 1; k <= n / 2; k++) {
 		t = re[k] * re[k] + im[k] * im[k];
 		if (t > max) {max = t; best = k;}
